@@ -1,0 +1,21 @@
+package net.mcreator.greektheme;
+
+import org.bukkit.Server;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class GreekthemeMod extends JavaPlugin {
+	public static JavaPlugin plugin;
+	public static Server server;
+
+	@Override
+	public void onEnable() {
+		// These static handles stay null until the server enables the plugin, and nothing clears
+		// them on disable.
+		plugin = this;
+		server = this.getServer();
+	}
+
+	@Override
+	public void onDisable() {
+	}
+}

@@ -1,0 +1,7 @@
+package net.mcreator.greektheme.custom;
+
+/**
+ * This class has no members; the item definitions are in GreekThemeItems.GreekItem.
+ */
+public class GreekThemeCustomItems {
+}
