@@ -1,0 +1,5 @@
+// A stand-in for Paper's Location.
+package org.bukkit;
+
+public class Location {
+}

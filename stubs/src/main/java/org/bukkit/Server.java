@@ -1,0 +1,5 @@
+// A stand-in for Paper's Server.
+package org.bukkit;
+
+public interface Server {
+}

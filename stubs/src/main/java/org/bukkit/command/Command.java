@@ -1,0 +1,5 @@
+// A stand-in for Paper's Command.
+package org.bukkit.command;
+
+public abstract class Command {
+}

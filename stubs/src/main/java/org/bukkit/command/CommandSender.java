@@ -1,0 +1,7 @@
+// A stand-in for Paper's CommandSender.
+package org.bukkit.command;
+
+import net.kyori.adventure.audience.Audience;
+
+public interface CommandSender extends Audience {
+}

@@ -1,0 +1,8 @@
+// A stand-in for Paper's PlayerInventory.
+package org.bukkit.inventory;
+
+import java.util.HashMap;
+
+public interface PlayerInventory {
+	HashMap<Integer, ItemStack> addItem(ItemStack... stacks);
+}

@@ -1,0 +1,6 @@
+// A stand-in for Paper's Plugin.
+package org.bukkit.plugin;
+
+public interface Plugin {
+	String getName();
+}
