@@ -1,5 +1,7 @@
 package net.mcreator.greektheme;
 
+import net.mcreator.greektheme.item.GreekThemeItems;
+
 import org.bukkit.Server;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -13,6 +15,7 @@ public class GreekthemeMod extends JavaPlugin {
 		// them on disable.
 		plugin = this;
 		server = this.getServer();
+		GreekThemeItems.init(this);
 	}
 
 	@Override
