@@ -5,12 +5,14 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 
 import io.papermc.paper.command.brigadier.BasicCommand;
+import io.papermc.paper.command.brigadier.CommandSourceStack;
 import io.papermc.paper.command.brigadier.Commands;
 import io.papermc.paper.plugin.bootstrap.BootstrapContext;
 import io.papermc.paper.plugin.bootstrap.PluginBootstrap;
@@ -63,16 +65,27 @@ public class StandInServer implements Server, LifecycleEventManager<BootstrapCon
 		handlers.computeIfAbsent(type, key -> new ArrayList<>()).add(handler);
 	}
 
-	// The player types a line that starts with "/", the console any other.
-	public void dispatch(String line) {
+	// The player types a line that starts with "/", the console any other; a tab at its end asks for suggestions.
+	public Collection<String> dispatch(String line) {
 		Sender sender = line.startsWith("/") ? player : console;
-		String[] words = line.substring(line.startsWith("/") ? 1 : 0).trim().split(" +");
+		String text = line.substring(line.startsWith("/") ? 1 : 0);
+		boolean tab = text.endsWith("\t");
+		// Completion splits as Bukkit does: the word being typed is last and may be empty.
+		String[] words = tab ? text.substring(0, text.length() - 1).split(" ", -1) : text.trim().split(" +");
 		BasicCommand command = commands.get(words[0]);
 		if (command == null) {
 			sender.sendMessage(Component.text("Unknown command: " + words[0]));
-			return;
+			return List.of();
 		}
-		command.execute(() -> sender, Arrays.copyOfRange(words, 1, words.length));
+		String[] args = Arrays.copyOfRange(words, 1, words.length);
+		CommandSourceStack source = () -> sender;
+		if (!tab) {
+			command.execute(source, args);
+			return List.of();
+		}
+		Collection<String> suggestions = command.suggest(source, args);
+		System.out.println(sender.name + " tab: " + suggestions);
+		return suggestions;
 	}
 
 	public static class Sender implements CommandSender {

@@ -61,11 +61,12 @@ public class GreekItemCommand implements CommandExecutor, TabCompleter {
 	@Override
 	public List<String> onTabComplete(CommandSender sender, Command command, String label, String[] args) {
 		if (args.length == 1) {
-			// Ids are lowercase, so the typed prefix is lowered to match. "list" is offered
-			// whatever the prefix.
+			// Ids and "list" are lowercase, so the typed prefix is lowered to match.
 			String prefix = args[0].toLowerCase(Locale.ROOT);
 			List<String> matches = new ArrayList<>();
-			matches.add("list");
+			if ("list".startsWith(prefix)) {
+				matches.add("list");
+			}
 			for (GreekThemeItems.GreekItem item : GreekThemeItems.all()) {
 				if (item.id().startsWith(prefix)) {
 					matches.add(item.id());

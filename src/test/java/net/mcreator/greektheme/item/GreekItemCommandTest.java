@@ -52,4 +52,13 @@ class GreekItemCommandTest {
 		server.dispatch("greekitem drachma");
 		assertEquals(List.of("Only players can receive GreekTheme items."), server.console.messages);
 	}
+
+	@Test
+	void suggestsMatchingIdsAndAmounts() throws Exception {
+		StandInServer server = new StandInServer();
+		assertEquals(List.of("drachma"), server.dispatch("greekitem Dr\t"));
+		assertEquals(24, server.dispatch("greekitem \t").size());
+		assertEquals(List.of("1", "16", "32", "64"), server.dispatch("greekitem drachma \t"));
+		assertEquals(List.of(), server.dispatch("greekitem list \t"));
+	}
 }
